@@ -1,7 +1,6 @@
 package com.dravilix.livewaterfalllwp.reciever;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -109,8 +108,7 @@ public class NotificationReceiverTest {
 	public void swipingAReminderAwayCancelsNotificationOne() throws Exception {
 		NotificationReceiver.schedule(context, true);
 		fireAlarm();
-		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		manager.notify(1, new Notification());
+		((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1, new Notification());
 
 		notifications.getNotification(3215).deleteIntent.send();
 		shadowOf(Looper.getMainLooper()).idle();
