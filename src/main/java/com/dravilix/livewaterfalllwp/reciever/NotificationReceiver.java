@@ -108,12 +108,11 @@ public class NotificationReceiver extends BroadcastReceiver {
 
 		Intent notificationIntent = new Intent(mContext, SettingsActivity.class);
 		notificationIntent.putExtra("notifyId", notifId);
+		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		PendingIntent contentIntent = PendingIntent.getActivity(
 				mContext, 1, notificationIntent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
-
-		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		String tickerText = "Checkout Wallpapers";
 		CharSequence contentTitle = mContext
@@ -125,6 +124,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 				.setContentIntent(contentIntent);
 		builder.setAutoCancel(true);
 		mHolidays = new StringBuilder(String.valueOf(prefix)).append(" ").toString();
+		builder.setContentText(mHolidays);
 
 		 builder.setDeleteIntent(PendingIntent.getBroadcast(mContext, 1, new Intent(mContext, NotificationDeleteReceiver.class), 0));
 		// when the user swipes the notification away create a pending intent to broadcast to the receiver
@@ -138,12 +138,11 @@ public class NotificationReceiver extends BroadcastReceiver {
 
 		Intent notificationIntent = new Intent(mContext, SettingsActivity.class);
 		notificationIntent.putExtra("notifyId", notifId);
+		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		PendingIntent contentIntent = PendingIntent.getActivity(
 				mContext, 0, notificationIntent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
-
-		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		String tickerText = "Checkout Wallpapers";
 		CharSequence contentTitle = mContext
@@ -154,6 +153,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 				.setContentTitle(contentTitle).setTicker(tickerText)
 				.setContentIntent(contentIntent);
 		builder.setAutoCancel(true);
+		builder.setContentText(prefix);
 
 		builder.setDeleteIntent(PendingIntent.getBroadcast(mContext, 0, new Intent(mContext, NotificationDeleteReceiver.class), 0));
 		
