@@ -123,7 +123,7 @@ public class NotificationReceiver extends BroadcastReceiver {
 				.setContentTitle(contentTitle).setTicker(tickerText)
 				.setContentIntent(contentIntent);
 		builder.setAutoCancel(true);
-		mHolidays = new StringBuilder(String.valueOf(prefix)).append(" ").toString();
+		mHolidays = prefix + " ";
 		builder.setContentText(mHolidays);
 
 		 builder.setDeleteIntent(PendingIntent.getBroadcast(mContext, 1, new Intent(mContext, NotificationDeleteReceiver.class), 0));
