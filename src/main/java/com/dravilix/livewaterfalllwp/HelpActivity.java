@@ -24,7 +24,7 @@ public class HelpActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_help);
 		
-		ViewPager mPager = (ViewPager) findViewById(R.id.pager);
+		ViewPager mPager = findViewById(R.id.pager);
 		AdapterHelpPager mAdapter = new AdapterHelpPager(this, HELP_SLIDES);
 		mPager.setAdapter(mAdapter);
 		

@@ -18,7 +18,7 @@ public class SettingsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_help);
 
-		ViewPager mPager = (ViewPager) findViewById(R.id.pager);
+		ViewPager mPager = findViewById(R.id.pager);
 		mPager.setAdapter(new AdapterHelpPager(this, AppConstant.BACKGROUND));
 		((PageIndicator) findViewById(R.id.indicator)).setViewPager(mPager);
 	}
