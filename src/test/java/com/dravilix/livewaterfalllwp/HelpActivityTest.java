@@ -39,7 +39,7 @@ public class HelpActivityTest {
 		HelpActivity help = launch(false);
 		assertEquals(shown, AdMobManager.getShownCount());
 
-		ViewPager pager = (ViewPager) help.findViewById(R.id.pager);
+		ViewPager pager = help.findViewById(R.id.pager);
 		int[] slides = { R.drawable.help_screen_1, R.drawable.help_screen_2, R.drawable.help_screen_3 };
 		assertEquals(slides.length, pager.getAdapter().getCount());
 		for (int i = 0; i < slides.length; i++) {

@@ -99,7 +99,7 @@ public class NotificationReceiverTest {
 			assertEquals(id, opened.getIntExtra("notifyId", 0));
 
 			SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, opened).setup().get();
-			ViewPager pager = (ViewPager) settings.findViewById(R.id.pager);
+			ViewPager pager = settings.findViewById(R.id.pager);
 			assertEquals(5, pager.getAdapter().getCount());
 		}
 	}
